@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.gf.util.model.dto.crud.IdentifierDTO;
 import com.gf.util.model.dto.crud.RelevantDataDTO;
@@ -71,8 +72,9 @@ class DtoTest {
 
     @Test
     void writesDtoWithoutItsParent() {
-        assertEquals("Checkout", JSON.valueToTree(suite()).get("name").asText());
-        assertFalse(JSON.valueToTree(suite()).has("project"));
+        JsonNode suite = JSON.valueToTree(suite());
+        assertEquals("Checkout", suite.get("name").asText());
+        assertFalse(suite.has("project"));
         assertFalse(JSON.valueToTree(section()).has("suite"));
         assertFalse(JSON.valueToTree(category()).has("section"));
     }
